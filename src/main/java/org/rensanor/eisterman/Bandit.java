@@ -90,6 +90,7 @@ public final class Bandit extends JavaPlugin implements Listener {
 			return true;
 		}
 		else if (cmd.getName().equalsIgnoreCase("banditcost")) {
+			sender.sendMessage("Avviare Bandit costa 100");
 			return true;
 		}
 		// Returning false makes Bukkit show the command's usage text.
