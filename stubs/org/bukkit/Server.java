@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plugin, then runs the lines typed (see README.md).
+// Stand-in for a Bukkit server (see README.md).
 package org.bukkit;
 
 import net.milkbowl.vault.economy.Economy;
@@ -27,7 +27,7 @@ public class Server {
 	}
 
 	public RegisteredServiceProvider<Economy> getRegistration(Class<Economy> service) {
-		return economy == null ? null : new RegisteredServiceProvider<>(economy);
+		return new RegisteredServiceProvider<>(economy);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -43,7 +43,7 @@ public class Server {
 			String line = in.nextLine();
 			String[] w = line.split(" ");
 			if (w.length > 1 && yml.contains("\n  " + w[1] + ":")) {
-				plugin.onCommand(new Player(w[0], null), new Command(w[1]), w[1], new String[0]);
+				plugin.onCommand(w[0].equals("console") ? () -> "console" : new Player(w[0], null), new Command(w[1]), w[1], new String[0]);
 			} else if (line.matches("\\S+ kill \\S+|\\S+ died")) {
 				var event = new PlayerDeathEvent(w.length > 2 ? new Player(w[2], new Player(w[0], null)) : new Player(w[0], null));
 				for (var m : listener.getClass().getMethods()) {

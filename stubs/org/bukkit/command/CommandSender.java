@@ -1,9 +1,11 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender; prints "NAME: message".
 package org.bukkit.command;
 
 public interface CommandSender {
 
 	String getName();
 
-	void sendMessage(String message);
+	default void sendMessage(String message) {
+		System.out.println(getName() + ": " + message);
+	}
 }

@@ -1,11 +1,7 @@
-// Stand-in for Bukkit's Player, printing what it is told as "NAME: message".
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
 public record Player(String getName, Player getKiller) implements CommandSender {
-
-	public void sendMessage(String message) {
-		System.out.println(getName + ": " + message);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy: a balance per player name, each opening alike.
+// Stand-in for Vault's Economy: a balance per player name.
 package net.milkbowl.vault.economy;
 
 import java.util.Map;

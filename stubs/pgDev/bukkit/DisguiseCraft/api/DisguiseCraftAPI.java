@@ -1,4 +1,4 @@
-// Stand-in for DisguiseCraft's API: who is disguised, by player name.
+// Stand-in for DisguiseCraft's API.
 package pgDev.bukkit.DisguiseCraft.api;
 
 import java.util.*;

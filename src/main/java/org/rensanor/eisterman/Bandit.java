@@ -45,6 +45,10 @@ public final class Bandit extends JavaPlugin implements Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Alias,
 			String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Bandit è solo per i giocatori!");
+			return true;
+		}
 		Player player = (Player) sender;
 		//creo costume
 		Disguise disguise = new Disguise(dcAPI.newEntityID(), "Bandito",
@@ -57,6 +61,10 @@ public final class Bandit extends JavaPlugin implements Listener {
 				return true;
 			}
 			//costo comando
+			if (economy == null) {
+				sender.sendMessage("ERRORE SISTEMA VAULT-ICONOMY");
+				return true;
+			}
 			EconomyResponse rapporto = economy.withdrawPlayer(sender.getName(), 100D);
 			// A failed withdrawal returns before disguising, so no disguise is given without
 			// payment.
