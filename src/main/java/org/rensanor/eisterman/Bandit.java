@@ -109,13 +109,13 @@ public final class Bandit extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onKill(PlayerDeathEvent e) {
 
-		String killed = (e.getEntity().getName());
-		Player killato = (e.getEntity());
+		String killed = e.getEntity().getName();
+		Player killato = e.getEntity();
 		// getKiller is null when the death was not caused by a player, and then the default death
 		// message stays.
 		if (e.getEntity().getKiller() != null) {
 			String killer = e.getEntity().getKiller().getName();
-			Player killerazzo = (e.getEntity().getKiller());
+			Player killerazzo = e.getEntity().getKiller();
 			// Controllo che il player killato sia mascherato
 			if (dcAPI.isDisguised(killato)) {
 				e.setDeathMessage(killed + " è stato ammazzato da " + killer
